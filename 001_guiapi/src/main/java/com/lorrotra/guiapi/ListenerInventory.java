@@ -21,9 +21,9 @@ public class ListenerInventory implements Listener {
         Player p = (Player) e.getWhoClicked();
 
         if (GraphicalAPI.openMenus.containsKey(p.getUniqueId())) {
-            // Cancelled only when the click hit an element, so clicks on empty slots still go
-            // through.
-            if (GraphicalAPI.openMenus.get(p.getUniqueId()).onMenuClick(p, e.getRawSlot(), e.getClick()))
+            // Cancelled when the click hit an element or is a shift click, which would move items
+            // into the menu; other clicks on empty slots still go through.
+            if (GraphicalAPI.openMenus.get(p.getUniqueId()).onMenuClick(p, e.getRawSlot(), e.getClick()) || e.isShiftClick())
                 e.setCancelled(true);
         }
     }

@@ -3,6 +3,7 @@ package com.lorrotra.guiapi;
 import java.util.HashMap;
 
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
 public class TemplateMenu {
@@ -74,8 +75,12 @@ public class TemplateMenu {
 
     // button does not have coordinate attribute
     public void addGriddedElement(MenuElement button, int x, int y) {
-        GriddedMenuElement subButton = new GriddedMenuElement(button.getIcon(), x, y);
-        // Only the icon is copied; click handlers overridden on the passed button are not kept.
+        // The copy hands its clicks on to the passed button.
+        GriddedMenuElement subButton = new GriddedMenuElement(button.getIcon(), x, y) {
+            public void onRightClick(Player p) { button.onRightClick(p); }
+            public void onLeftClick(Player p) { button.onLeftClick(p); }
+            public void onMiddleClick(Player p) { button.onMiddleClick(p); }
+        };
         this.elements.put(subButton.getPitch(width, height), subButton);
     }
 

@@ -66,6 +66,7 @@ class MenuTest {
         Player p = new Player("clicker");
         TemplateMenu menu = new TemplateMenu("Clicks", 1);
         menu.addGriddedElement(recorder("DIAMOND", 2, 0));
+        menu.addGriddedElement(recorder("EMERALD", 0, 0), 4, 0);
         GraphicalAPI.openMenu(p, menu);
 
         assertTrue(clickCancelled(p, 2, LEFT));
@@ -74,8 +75,10 @@ class MenuTest {
         assertTrue(clickCancelled(p, 2, SHIFT_LEFT));
         assertFalse(clickCancelled(p, 5, LEFT));
         assertFalse(clickCancelled(p, -999, LEFT));
+        assertTrue(clickCancelled(p, 30, SHIFT_LEFT));
         assertFalse(clickCancelled(new Player("no menu"), 2, LEFT));
-        assertEquals(List.of("DIAMOND left", "DIAMOND right", "DIAMOND middle"), calls);
+        assertTrue(clickCancelled(p, 4, RIGHT));
+        assertEquals(List.of("DIAMOND left", "DIAMOND right", "DIAMOND middle", "EMERALD right"), calls);
     }
 
     @Test
@@ -103,8 +106,6 @@ class MenuTest {
         MenuElement copy = menu.getElements().get(11);
         assertNotSame(plain, copy);
         assertSame(plain.getIcon(), copy.getIcon());
-        copy.onLeftClick(null);
-        assertTrue(calls.isEmpty());
 
         assertThrows(IndexOutOfBoundsException.class, () -> menu.addGriddedElement(recorder("GOLD", 9, 0)));
         assertThrows(IndexOutOfBoundsException.class, () -> menu.addGriddedElement(plain, -1, 0));

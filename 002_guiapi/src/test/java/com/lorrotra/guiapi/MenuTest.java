@@ -74,6 +74,7 @@ class MenuTest {
         assertTrue(clickCancelled(p, 2, SHIFT_LEFT));
         assertFalse(clickCancelled(p, 5, LEFT));
         assertFalse(clickCancelled(p, -999, LEFT));
+        assertTrue(clickCancelled(p, 30, SHIFT_LEFT));
         assertFalse(clickCancelled(new Player("no menu"), 2, LEFT));
         assertEquals(List.of("DIAMOND left", "DIAMOND right", "DIAMOND middle"), calls);
     }

@@ -29,6 +29,10 @@ public class InventoryClickEvent extends Event {
         return click;
     }
 
+    public boolean isShiftClick() {
+        return click == ClickType.SHIFT_LEFT;
+    }
+
     public boolean isCancelled() {
         return cancelled;
     }
