@@ -34,7 +34,7 @@ public class TemplateMenu
         if (background != null)
         {
             MenuElement element;
-            for (int i = 0; i < 9 * height; i++)
+            for (int i = 0; i < width * height; i++)
             {
                 // Fills only slots that are still empty, so elements added earlier keep their
                 // place. Each filler is a separate element reusing the background icon.
@@ -50,7 +50,7 @@ public class TemplateMenu
     {
         // Builds a new inventory on every call, so later changes to the elements only show in
         // inventories built afterward.
-        Inventory inventory = Bukkit.createInventory(null, 9 * height, title);
+        Inventory inventory = Bukkit.createInventory(null, width * height, title);
         for (Integer i : elements.keySet())
         {
             inventory.setItem(i, elements.get(i).getIcon());
@@ -64,7 +64,7 @@ public class TemplateMenu
         if ((x >= 0 && x < width) && (y >= 0 && y < height))
         {
             // Slots are numbered row by row, for example x=2, y=1 gives slot 11.
-            addElement(element, (y * 9) + x);
+            addElement(element, (y * width) + x);
             return;
         }
         throw new IndexOutOfBoundsException("Element x must belong to [0, " + (width - 1) + "] and y must belong to [0, " + (height - 1) + "], got: (" + x + ", " + y + ")");
@@ -74,10 +74,10 @@ public class TemplateMenu
     {
         // Valid slots run from 0 to 9*height-1, for example 0 to 26 for a height of 3. An element
         // already in the slot is replaced.
-        if (!(pitch < 0 || pitch >= (height * 9)))
+        if (!(pitch < 0 || pitch >= (height * width)))
             elements.put(pitch, element);
         else
-            throw new IndexOutOfBoundsException("Element pitch must be within 0 and " + ((height * 9) - 1) + " (got: " + pitch + ")");
+            throw new IndexOutOfBoundsException("Element pitch must be within 0 and " + ((height * width) - 1) + " (got: " + pitch + ")");
     }
 
     public String getTitle() {
