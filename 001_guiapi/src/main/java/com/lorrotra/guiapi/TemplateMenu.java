@@ -44,8 +44,7 @@ public class TemplateMenu {
 
         // fill every empty slot with the background icon
         for (int i = 0; i < width * height; i++) {
-            GriddedMenuElement element = elements.getOrDefault(i, null);
-            if (element == null) {
+            if (elements.get(i) == null) {
                 // Only the icon is kept, so background clicks call the empty default handlers.
                 addGriddedElement(new MenuElement(background.getIcon()), i);
             }

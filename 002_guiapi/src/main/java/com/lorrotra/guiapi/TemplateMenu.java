@@ -33,13 +33,11 @@ public class TemplateMenu
         this.background = background;
         if (background != null)
         {
-            MenuElement element;
             for (int i = 0; i < width * height; i++)
             {
                 // Fills only slots that are still empty, so elements added earlier keep their
                 // place. Each filler is a separate element reusing the background icon.
-                element = elements.getOrDefault(i, null);
-                if (element == null) {
+                if (elements.get(i) == null) {
                     addElement(new MenuElement(background.getIcon()), i);
                 }
             }
