@@ -11,7 +11,6 @@ class ActiveMenu
 
     ActiveMenu(Player p, TemplateMenu menu)
     {
-        // If ply is already viewing a menu, close it
         if (GraphicalAPI.openMenus.containsKey(p.getUniqueId()))
         {
             // Closes the menu the player already has open before the new one replaces it.
